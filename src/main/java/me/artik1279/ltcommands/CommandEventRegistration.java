@@ -56,8 +56,9 @@ public final class CommandEventRegistration {
                                         CoreControl.translate("gui.door.event.command.always")
                                 }));
 
-                        String defaultCmd = previousEvent != null ? previousEvent.command : "";
-                        parent.addControl(new GuiTextfield("command", defaultCmd, 86, 0, 50, 7)
+                        parent.addControl(new GuiTextfield("command",
+                                previousEvent != null ? previousEvent.command : "",
+                                86, 0, 50, 7)
                                 .setCustomTooltip(new String[] {
                                         CoreControl.translate("gui.door.event.command.tooltip")
                                 }));
