@@ -112,8 +112,8 @@ public class ExecuteCommandEvent extends AnimationEvent {
                 : controller.parent.func_180425_c();
 
         try {
-            ICommandSender sender = new DoorSender(server, world, pos);
-            server.func_71187_D().func_71556_a(sender, command.replace("{player}", playerName));
+            server.func_71187_D().func_71556_a(new DoorSender(server, world, pos),
+                    command.replace("{player}", playerName));
         } catch (Exception e) {
             System.err.println("[LTCommands] Error '" + command + "': " + e.getMessage());
         }
